@@ -30,6 +30,7 @@ public class MainMenu extends Activity implements OnClickListener{
 		ExitApplication.getInstance().addActivity(this);
 		//youmi广告初始化
 		AdManager.init(this, "YOUR_APP_ID", "YOUR_APP_SECRET", 30, false);
+		admanager.initYM();
 		// The layout must be set before findViews, and findViews must run before the listeners are
 		// attached, or the button fields are still null.
 		setContentView(R.layout.main);

@@ -69,9 +69,10 @@ public class TestRadioGroupActivity extends Activity {
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
-		// Child order in the layout is ad, title, progress counter, radio group, then the
-		// explanation text.
-		layout.addView(adView,params);
+		// Child order in the layout is ad (only while ads are on), title, progress counter,
+		// radio group, then the explanation text.
+		if (admanager.getAdFlag())
+			layout.addView(adView,params);
 		// 创建标题textView
 		title = new TextView(this);
 		title.setLayoutParams(param1);
