@@ -86,10 +86,10 @@ public class TestRadioGroupActivity extends Activity {
 		group.setGravity(Gravity.LEFT);
 		result = new TextView(this);
 		result.setLayoutParams(param1);
-		// The denominator is Name.length + 1. With 10 names, the first screen reads "1/11".
+		// The denominator is Name.length. With 10 names, the first screen reads "1/10".
 		result.setText(getString(R.string.current)
 				+ String.valueOf(testOneId + 1) + "/"
-				+ String.valueOf(testName.Name.length + 1));
+				+ String.valueOf(testName.Name.length));
 		layout.addView(result);
 		// 创建过程说明
 		TextView tt = new TextView(this);
@@ -133,18 +133,18 @@ public class TestRadioGroupActivity extends Activity {
 						testOneId = testOneId + 1;
 						result.setText(getString(R.string.current)
 								+ String.valueOf(testOneId + 1) + "/"
-								+ String.valueOf(testName.Name.length + 1));
-						if (testOneId < testName.Name.length) {
-							String txt = buttonView.getText().toString();
-							// The answer is found by comparing button text. If several options
-							// share the same text, each matching value is added.
-							for (int i = 0; i < testConent.content[testOneId - 1].length; i++) {
-								if (testConent.content[testOneId - 1][i]
-										.equals(txt)) {
-									baseVal = baseVal
-											+ testConent.val[testOneId - 1][i];
-								}
+								+ String.valueOf(testName.Name.length));
+						String txt = buttonView.getText().toString();
+						// The answer is found by comparing button text. If several options
+						// share the same text, each matching value is added.
+						for (int i = 0; i < testConent.content[testOneId - 1].length; i++) {
+							if (testConent.content[testOneId - 1][i]
+									.equals(txt)) {
+								baseVal = baseVal
+										+ testConent.val[testOneId - 1][i];
 							}
+						}
+						if (testOneId < testName.Name.length) {
 							BindRadio();
 						} else {
 							// Once testOneId reaches Name.length, the score goes to Result and
