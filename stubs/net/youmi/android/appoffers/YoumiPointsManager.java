@@ -15,14 +15,12 @@ public class YoumiPointsManager {
 
 	public static boolean spendPoints(Context context, int points) {
 		int balance = queryPoints(context);
-		if (points <= 0 || balance < points)
+		if (balance < points)
 			return false;
 		return prefs(context).edit().putInt("points", balance - points).commit();
 	}
 
 	public static boolean awardPoints(Context context, int points) {
-		if (points <= 0)
-			return false;
 		return prefs(context).edit().putInt("points", queryPoints(context) + points).commit();
 	}
 }

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.ViewGroup;
 
 import com.rd.testradiogroup.Data.testResult;
 import com.rd.testradiogroup.adTool.adManager;
@@ -39,11 +38,7 @@ public class PointsTest {
 	}
 
 	private static boolean hasBanner(TestRadioGroupActivity quiz) {
-		ViewGroup layout = (ViewGroup) quiz.title.getParent();
-		for (int i = 0; i < layout.getChildCount(); i++)
-			if (layout.getChildAt(i) instanceof AdView)
-				return true;
-		return false;
+		return Screens.part(quiz, AdView.class) != null;
 	}
 
 	@Test

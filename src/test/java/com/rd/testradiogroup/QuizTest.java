@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -18,10 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 	private static RadioGroup options(TestRadioGroupActivity quiz) {
-		ViewGroup layout = (ViewGroup) quiz.title.getParent();
-		for (int i = 0; ; i++)
-			if (layout.getChildAt(i) instanceof RadioGroup)
-				return (RadioGroup) layout.getChildAt(i);
+		return Screens.part(quiz, RadioGroup.class);
 	}
 
 	private static void assertFirstQuestion(TestRadioGroupActivity quiz) {

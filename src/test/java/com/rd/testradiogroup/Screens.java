@@ -1,5 +1,6 @@
 package com.rd.testradiogroup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -23,8 +26,17 @@ class Screens {
 	static <T extends Activity> T next(Activity from, Class<T> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertNotNull("no screen started", intent);
-		org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
 		return start(screen, intent);
+	}
+
+	/** The quiz screen's view of the given type, or null where it has none. */
+	static <T extends View> T part(TestRadioGroupActivity quiz, Class<T> type) {
+		ViewGroup layout = (ViewGroup) quiz.title.getParent();
+		for (int i = 0; i < layout.getChildCount(); i++)
+			if (type.isInstance(layout.getChildAt(i)))
+				return type.cast(layout.getChildAt(i));
+		return null;
 	}
 
 	static void click(Activity screen, int id) {
