@@ -174,6 +174,6 @@ public class Result extends Activity implements OnClickListener {
 		else if(id==getResources().getInteger(R.integer.optionExitIndex)){
 			admanager.showQuitDailog();
 		}
-		return super.onContextItemSelected(item);
+		return super.onOptionsItemSelected(item);
 	}
 }

@@ -76,7 +76,7 @@ public class TestRadioGroupActivity extends Activity {
 		// 创建标题textView
 		title = new TextView(this);
 		title.setLayoutParams(param1);
-		title.setTextColor(R.color.titleColor);
+		title.setTextColor(getResources().getColor(R.color.titleColor));
 		title.setTextSize(20);
 		title.setGravity(14);
 		layout.addView(title);
@@ -94,7 +94,7 @@ public class TestRadioGroupActivity extends Activity {
 		// 创建过程说明
 		TextView tt = new TextView(this);
 		tt.setLayoutParams(param1);
-		tt.setTextColor(R.color.black);
+		tt.setTextColor(getResources().getColor(R.color.black));
 		tt.setTextSize(18);
 		tt.setText(R.string.trandition);
 		// BindRadio needs title and group to exist already, so it must stay after both are
@@ -119,7 +119,7 @@ public class TestRadioGroupActivity extends Activity {
 		// then by option.
 		for (int i = 0; i < testConent.content[testOneId].length; i++) {
 			RadioButton r = new RadioButton(this);
-			r.setTextColor(R.color.radioColor);
+			r.setTextColor(getResources().getColor(R.color.radioColor));
 			r.setText(testConent.content[testOneId][i]);
 			r.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 
@@ -185,6 +185,6 @@ public class TestRadioGroupActivity extends Activity {
 		}
 		else if(id==getResources().getInteger(R.integer.optionAboutIndex)){
 		}
-		return super.onContextItemSelected(item);
+		return super.onOptionsItemSelected(item);
 	}
 }

@@ -112,5 +112,12 @@ public class PointsTest {
 		send = shadowOf(result).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals("text/plain", send.getType());
 		assertEquals(BODY, send.getStringExtra(Intent.EXTRA_TEXT));
+
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		assertTrue(picture.delete() && picture.mkdir());
+		YoumiPointsManager.awardPoints(main, 5);
+		Screens.click(result, R.id.sendSmS);
+		send = shadowOf(result).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals("text/plain", send.getType());
 	}
 }

@@ -60,9 +60,10 @@ public class picMath {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			
+			filename=null; 
 		} catch (IOException e) {
 			e.printStackTrace();
+			filename=null; 
 		}
 		
 	}
