@@ -32,7 +32,7 @@ public class TestRadioGroupActivity extends Activity {
 	private LinearLayout layout;
 	private int testOneId = 0;
 	TextView title = null;
-	TextView result = null;
+	TextView progress = null;
 	/**
 	 * Starting score. Each scored answer adds its testConent.val entry.
 	 */
@@ -84,13 +84,13 @@ public class TestRadioGroupActivity extends Activity {
 		group = new RadioGroup(this);
 		group.setLayoutParams(param1);
 		group.setGravity(Gravity.LEFT);
-		result = new TextView(this);
-		result.setLayoutParams(param1);
+		progress = new TextView(this);
+		progress.setLayoutParams(param1);
 		// The denominator is Name.length. With 10 names, the first screen reads "1/10".
-		result.setText(getString(R.string.current)
+		progress.setText(getString(R.string.current)
 				+ String.valueOf(testOneId + 1) + "/"
 				+ String.valueOf(testName.Name.length));
-		layout.addView(result);
+		layout.addView(progress);
 		// 创建过程说明
 		TextView tt = new TextView(this);
 		tt.setLayoutParams(param1);
@@ -131,7 +131,7 @@ public class TestRadioGroupActivity extends Activity {
 						// The index moves forward before scoring, so the question just answered is
 						// testOneId - 1.
 						testOneId = testOneId + 1;
-						result.setText(getString(R.string.current)
+						progress.setText(getString(R.string.current)
 								+ String.valueOf(testOneId + 1) + "/"
 								+ String.valueOf(testName.Name.length));
 						String txt = buttonView.getText().toString();

@@ -23,7 +23,7 @@ public class QuizTest {
 	private static void assertFirstQuestion(TestRadioGroupActivity quiz) {
 		assertEquals("问题：身高多少?", quiz.title.getText().toString());
 		assertEquals(3, options(quiz).getChildCount());
-		assertEquals("当前进度：1/38", quiz.result.getText().toString());
+		assertEquals("当前进度：1/38", quiz.progress.getText().toString());
 	}
 
 	/** Answers all 38 questions from the main menu, always with the first or always the last option. */
@@ -37,7 +37,7 @@ public class QuizTest {
 			options.getChildAt(last ? options.getChildCount() - 1 : 0).performClick();
 			if (question == 1) {
 				assertEquals("问题：是否会跳舞？", quiz.title.getText().toString());
-				assertEquals("当前进度：2/38", quiz.result.getText().toString());
+				assertEquals("当前进度：2/38", quiz.progress.getText().toString());
 			}
 		}
 		assertTrue(quiz.isFinishing());
