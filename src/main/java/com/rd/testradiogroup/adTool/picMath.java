@@ -38,9 +38,7 @@ public class picMath {
 			// until read returns -1.
 			while(finput.available() >=1024)
 			{
-				int byteval = 0;
-				byteval= finput.read(); 
-				bos.write(byteval); 
+				bos.write(finput.read());
 				
 				
 				
